@@ -55,8 +55,30 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
         submit = findViewById(R.id.submit);
 
 
-        // No click listener is set on licenseesign here, so the signature path passed on submit is
-        // whatever the view already holds.
+        // Picking a signature installs a fresh attachment listener on each tap, so the picked
+        // image always lands in licenseesign.
+        licenseesign.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                imageutils.imagepicker(1);
+                imageutils.setImageAttachmentListener(new Imageutils.ImageAttachmentListener() {
+                    @Override
+                    public void image_attachment(int from, String filename, Bitmap file, Uri uri) {
+                        imageAttachment(from, filename, file, uri, licenseesign);
+                    }
+                });
+            }
+        });
+
+        cancellicenseesign.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Cancelling resets the displayed image to the default drawable; the file path
+                // stored on licenseesign is left as it was.
+                GlideApp.with(Six.this).load(R.drawable.file).dontAnimate()
+                        .thumbnail(0.5f).placeholder(R.drawable.file)
+                        .into(licenseesign);
+            }
+        });
+
         submit.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -327,6 +327,7 @@ public void onClick(View view) {
         diarydate.setText(model.diarydate);
         insp.setText(model.insp);
         acp.setText(model.acp);
+        dcp.setText(model.dcp);
         // The field now points at the list carried in the model rather than the empty one given to
         // the adapter in onCreate. Later dialog adds and edits and the submit result all work on
         // this restored list, so the adapter is told to show it.

@@ -20,7 +20,7 @@ public class WeapondetailAdapter extends RecyclerView.Adapter<WeapondetailAdapte
     public WeapondetailAdapter(Context mainActivity, ArrayList<Weapondetail> WeapondetailList, Five purchaseOfAmmunitionsActivity) {
         this.mainActivityUser = mainActivity;
         this.WeapondetailList = WeapondetailList;
-        this.purchaseitemClick = purchaseitemClick;
+        this.purchaseitemClick = purchaseOfAmmunitionsActivity;
 
     }
 

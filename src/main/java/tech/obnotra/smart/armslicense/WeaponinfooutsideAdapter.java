@@ -20,7 +20,7 @@ public class WeaponinfooutsideAdapter extends RecyclerView.Adapter<Weaponinfoout
     public WeaponinfooutsideAdapter(Context mainActivity, ArrayList<Weaponinfooutside> WeaponinfooutsideList, Three three) {
         this.mainActivityUser = mainActivity;
         this.WeaponinfooutsideList = WeaponinfooutsideList;
-        this.outsideClick = outsideClick;
+        this.outsideClick = three;
 
     }
 

@@ -2,19 +2,32 @@ package tech.obnotra.smart.armslicense;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static tech.obnotra.smart.armslicense.Screens.content;
+import static tech.obnotra.smart.armslicense.Screens.fillAll;
+import static tech.obnotra.smart.armslicense.Screens.openForResult;
+import static tech.obnotra.smart.armslicense.Screens.returnResult;
+import static tech.obnotra.smart.armslicense.Screens.submit;
+import static tech.obnotra.smart.armslicense.Screens.text;
+import static tech.obnotra.smart.armslicense.Screens.type;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
+import android.view.ViewGroup;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.ImageRenderInfo;
+import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.itextpdf.text.pdf.parser.RenderListener;
+import com.itextpdf.text.pdf.parser.TextRenderInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The launcher, the survey editor and the saved-survey list, joined as the app joins them.
@@ -22,24 +35,21 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class SurveyFlowTest {
 
-    /** Opens the form screen that activity started for a result, as the system would. */
-    static <T extends Activity> T openForResult(Activity activity, Class<T> screen) {
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started.intent).setup().get();
+    /** Opens a form from the editor, fills every field with "v_" + its name, and submits it. */
+    static void fillForm(MainActivity main, int buttonId, Class<? extends Activity> screen) {
+        main.findViewById(buttonId).performClick();
+        Activity form = openForResult(main, screen);
+        fillAll(content(form), "v_");
+        submit(form);
+        returnResult(main, form);
     }
 
-    /** Hands the finished screen's result back to the activity that started it. */
-    static void returnResult(Activity activity, Activity screen) {
-        shadowOf(activity).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    static View row(Activity launcher, int position) {
+        return ((ViewGroup) launcher.findViewById(R.id.surveyList)).getChildAt(position);
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
+    static int count(String text, String part) {
+        return text.split(part, -1).length - 1;
     }
 
     @Test
@@ -54,19 +64,64 @@ public class SurveyFlowTest {
         type(one, R.id.gender, "Female");
         type(one, R.id.applicantdate, "01-02-2026");
         type(one, R.id.applicantidentify, "Passport P123");
-        one.findViewById(R.id.submit).performClick();
+        submit(one);
         returnResult(main, one);
         main.findViewById(R.id.save).performClick();
 
         launcher.pause().resume();
-        View row = ((android.view.ViewGroup) launcher.get().findViewById(R.id.surveyList)).getChildAt(0);
-        assertEquals("Female", text(row, R.id.gender));
-        assertEquals("01-02-2026", text(row, R.id.applicantdate));
-        assertEquals("Passport P123", text(row, R.id.applicantidentify));
+        assertEquals("Female", text(row(launcher.get(), 0), R.id.gender));
+        assertEquals("01-02-2026", text(row(launcher.get(), 0), R.id.applicantdate));
+        assertEquals("Passport P123", text(row(launcher.get(), 0), R.id.applicantidentify));
 
-        row.findViewById(R.id.editImage).performClick();
+        row(launcher.get(), 0).findViewById(R.id.editImage).performClick();
         Intent edit = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Passport P123", ((Mainbean) edit.getSerializableExtra("object")).getFormOne().applicantidentify);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void printWritesFormsOneToThreeWithHeaderAndFooterAndOpensTheViewer() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fillForm(main, R.id.formOne, One.class);
+        fillForm(main, R.id.formTwo, Two.class);
+        fillForm(main, R.id.formThree, Three.class);
+        main.findViewById(R.id.save).performClick();
+        Activity launcher = Robolectric.buildActivity(MasterAllSurveyActivity.class).setup().get();
+        row(launcher, 0).findViewById(R.id.printImage).performClick();
+
+        Intent viewer = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("tech.obnotra.smart.armslicense.tech.obnotra.smart.armslicense", viewer.getData().getAuthority());
+        PdfReader reader = new PdfReader(launcher.getContentResolver().openInputStream(viewer.getData()));
+        StringBuilder text = new StringBuilder();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
+            text.append(PdfTextExtractor.getTextFromPage(reader, page));
+            final int[] images = {0};
+            new PdfReaderContentParser(reader).processContent(page, new RenderListener() {
+                public void beginTextBlock() {
+                }
+
+                public void renderText(TextRenderInfo renderInfo) {
+                }
+
+                public void endTextBlock() {
+                }
+
+                public void renderImage(ImageRenderInfo renderInfo) {
+                    images[0]++;
+                }
+            });
+            assertEquals("images on page " + page, 2, images[0]);
+        }
+        assertEquals(1, count(text.toString(), "v_gender"));
+        assertEquals(1, count(text.toString(), "v_licencename"));
+        assertEquals(1, count(text.toString(), "v_licencdenumber"));
+        // The office address and the tourist's prohibition answer print their own values.
+        assertEquals(1, count(text.toString(), "v_officeaddress"));
+        assertEquals(1, count(text.toString(), "v_dobinWords"));
+        assertEquals(2, count(text.toString(), "v_ammunition"));
+        assertEquals(1, count(text.toString(), "v_invovleinanycrimeDetail"));
     }
 }

@@ -209,7 +209,7 @@ public class PdfConfig {
         tablePartADetails.addCell(createTextCell("   7. Occupation", subFont));
         tablePartADetails.addCell(createTextCell(formOne.getOccupation(), catFont));
         tablePartADetails.addCell(createTextCell("      Officeaddress ", subFont));
-        tablePartADetails.addCell(createTextCell(formOne.getDobinWords(), catFont));
+        tablePartADetails.addCell(createTextCell(formOne.getOfficeaddress(), catFont));
         tablePartADetails.setKeepTogether(true);
         document.add(tablePartADetails);
 
@@ -290,7 +290,7 @@ public class PdfConfig {
         tableApplicantFamilyData.addCell(createTextCell("    The probable actual date of his arrival in India ", subFont));
         tableApplicantFamilyData.addCell(createTextCell(formOne.getArrivaldate(), catFont));
         tableApplicantFamilyData.addCell(createTextCell("    Whether he is prohibited by the laws of his country from Having in his possession any arms and ammunition", subFont));
-        tableApplicantFamilyData.addCell(createTextCell(formOne.getInvovleinanycrimeDetail(), catFont));
+        tableApplicantFamilyData.addCell(createTextCell(formOne.getAmmunition(), catFont));
 
         tableApplicantFamilyData.addCell(createTextCell("14. Whether applicant is a bonafide tourist ", subFont));
         tableApplicantFamilyData.addCell(createTextCell(formOne.getBonafiedtourist(), catFont));
