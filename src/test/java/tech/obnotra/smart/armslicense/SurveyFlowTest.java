@@ -1,7 +1,10 @@
 package tech.obnotra.smart.armslicense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static tech.obnotra.smart.armslicense.Screens.assertFilled;
 import static tech.obnotra.smart.armslicense.Screens.content;
 import static tech.obnotra.smart.armslicense.Screens.fillAll;
 import static tech.obnotra.smart.armslicense.Screens.openForResult;
@@ -12,6 +15,7 @@ import static tech.obnotra.smart.armslicense.Screens.type;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -77,6 +81,67 @@ public class SurveyFlowTest {
         Intent edit = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Passport P123", ((Mainbean) edit.getSerializableExtra("object")).getFormOne().applicantidentify);
+    }
+
+    @Test
+    public void editorOpensEachFormWithTheSurveysFormUnderItsKeyAndSavesThemAll() {
+        int[] buttons = {R.id.formOne, R.id.formTwo, R.id.formThree, R.id.formFive, R.id.formSix, R.id.formSeven, R.id.formEight};
+        Class<?>[] screens = {One.class, Two.class, Three.class, Five.class, Six.class, Seven.class, Eight.class};
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < buttons.length; i++) {
+            fillForm(main, buttons[i], screens[i].asSubclass(Activity.class));
+        }
+        main.findViewById(R.id.save).performClick();
+        assertTrue(main.isFinishing());
+
+        DatabaseHelper databaseHelper = new DatabaseHelper(main);
+        Mainbean saved = databaseHelper.getSurveys().get(0);
+        databaseHelper.close();
+        Intent edit = new Intent(main, MainActivity.class).putExtra("object", saved);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, edit).setup().get();
+        for (int i = 0; i < buttons.length; i++) {
+            again.findViewById(buttons[i]).performClick();
+            assertFilled(content(openForResult(again, screens[i].asSubclass(Activity.class))), "v_");
+        }
+    }
+
+    @Test
+    public void editedSurveyIsUpdatedInItsRowNotAddedAgainAndRowsAlternateColours() {
+        for (String gender : new String[]{"Male", "Female"}) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.formOne).performClick();
+            One one = openForResult(main, One.class);
+            type(one, R.id.gender, gender);
+            submit(one);
+            returnResult(main, one);
+            main.findViewById(R.id.save).performClick();
+        }
+        ActivityController<MasterAllSurveyActivity> launcher = Robolectric.buildActivity(MasterAllSurveyActivity.class).setup();
+        assertEquals(launcher.get().getColor(R.color.viewBg), ((ColorDrawable) row(launcher.get(), 0).getBackground()).getColor());
+        assertEquals(launcher.get().getColor(R.color.white), ((ColorDrawable) row(launcher.get(), 1).getBackground()).getColor());
+
+        row(launcher.get(), 0).findViewById(R.id.editImage).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher.get()).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.formOne).performClick();
+        One one = openForResult(main, One.class);
+        assertEquals("Male", text(one.getWindow().getDecorView(), R.id.gender));
+        type(one, R.id.gender, "Other");
+        submit(one);
+        returnResult(main, one);
+        main.findViewById(R.id.save).performClick();
+
+        launcher.pause().resume();
+        assertEquals(2, ((ViewGroup) launcher.get().findViewById(R.id.surveyList)).getChildCount());
+        assertEquals("Other", text(row(launcher.get(), 0), R.id.gender));
+        assertEquals("Female", text(row(launcher.get(), 1), R.id.gender));
+    }
+
+    @Test
+    public void roundGoesHalfUpToThePlacesAndRejectsNegativePlaces() {
+        assertEquals("1.13", MasterAllSurveyAdapter.round(1.125, 2));
+        assertEquals("3.0", MasterAllSurveyAdapter.round(2.5, 0));
+        assertEquals("-2.0", MasterAllSurveyAdapter.round(-2.5, 0));
+        assertThrows(IllegalArgumentException.class, () -> MasterAllSurveyAdapter.round(1.5, -1));
     }
 
     @Test
