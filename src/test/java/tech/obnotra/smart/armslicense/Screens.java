@@ -60,16 +60,21 @@ final class Screens {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    static List<EditText> editTexts(View view) {
-        List<EditText> found = new ArrayList<>();
-        if (view instanceof EditText) {
-            found.add((EditText) view);
+    /** The views of the given type in the tree under view, in layout order. */
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(editTexts(((ViewGroup) view).getChildAt(i)));
+                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
             }
         }
         return found;
+    }
+
+    static List<EditText> editTexts(View view) {
+        return views(view, EditText.class);
     }
 
     static String name(View view) {
