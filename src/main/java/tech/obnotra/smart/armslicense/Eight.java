@@ -94,11 +94,12 @@ public class Eight extends AppCompatActivity implements Imageutils.ImageAttachme
             }
         });
 
-        // Only redraws the default file drawable. It does not touch the stored file path or the
+        // Redraws the default file drawable and drops the stored file path. It does not touch the
         // image flag.
         cancellicenseesign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                licenseesign.setMfilePath(null);
                 GlideApp.with(Eight.this)
                         .load(R.drawable.file)
                         .dontAnimate()
@@ -148,10 +149,12 @@ public class Eight extends AppCompatActivity implements Imageutils.ImageAttachme
                 noreason.setText(formEight.noreason);
                 todaydate.setText(formEight.todaydate);
 
-                // These lookups return the same views found above. No signature image or path is
-                // restored from the passed form.
+                // These lookups return the same views found above. The signature is shown again
+                // and its path kept for submit.
                 licenseesign = findViewById(R.id.licenseesign);
                 cancellicenseesign = findViewById(R.id.cancellicenseesign);
+                licenseesign.setMfilePath(formEight.licenseesign);
+                GlideApp.with(Eight.this).load(formEight.licenseesign).placeholder(R.drawable.file).into(licenseesign);
 
 
             }

@@ -128,9 +128,9 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         cancellicenseesign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The cancel button only resets the picture to the placeholder drawable. The
-                // stored file path is left as it was, so submit still sends the earlier attachment
-                // path.
+                // The cancel button resets the picture to the placeholder drawable and drops the
+                // stored file path, so submit no longer sends the earlier attachment.
+                licenseesign.setMfilePath(null);
                 GlideApp.with(Five.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file).into(licenseesign);
             }
@@ -152,6 +152,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         cancelpurchaseSlip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                purchaseSlip.setMfilePath(null);
                 GlideApp.with(Five.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file).into(purchaseSlip);
             }
@@ -173,6 +174,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         canceltlnoc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                tlnoc.setMfilePath(null);
                 GlideApp.with(Five.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file).into(tlnoc);
             }
@@ -194,6 +196,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         cancelvoucher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                voucher.setMfilePath(null);
                 GlideApp.with(Five.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file).into(voucher);
             }
@@ -215,6 +218,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         canceladdressProof.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                addressProof.setMfilePath(null);
                 GlideApp.with(Five.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file).into(addressProof);
             }
@@ -286,7 +290,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
 
 
                 // These lookups return the same views already found above. The stored image paths
-                // in formFive are not loaded back into them.
+                // in formFive are loaded back into them below.
                 licenseesign = (CircleImageView) findViewById(R.id.licenseesign);
                 cancellicenseesign = (CircleImageView) findViewById(R.id.cancellicenseesign);
                 purchaseSlip = (CircleImageView) findViewById(R.id.purchaseSlip);
@@ -297,6 +301,16 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
                 cancelvoucher = (CircleImageView) findViewById(R.id.cancelvoucher);
                 addressProof = (CircleImageView) findViewById(R.id.addressProof);
                 canceladdressProof = (CircleImageView) findViewById(R.id.canceladdressProof);
+                licenseesign.setMfilePath(formFive.licenseesign);
+                GlideApp.with(Five.this).load(formFive.licenseesign).placeholder(R.drawable.file).into(licenseesign);
+                purchaseSlip.setMfilePath(formFive.purchaseSlip);
+                GlideApp.with(Five.this).load(formFive.purchaseSlip).placeholder(R.drawable.file).into(purchaseSlip);
+                tlnoc.setMfilePath(formFive.tlnoc);
+                GlideApp.with(Five.this).load(formFive.tlnoc).placeholder(R.drawable.file).into(tlnoc);
+                voucher.setMfilePath(formFive.voucher);
+                GlideApp.with(Five.this).load(formFive.voucher).placeholder(R.drawable.file).into(voucher);
+                addressProof.setMfilePath(formFive.addressProof);
+                GlideApp.with(Five.this).load(formFive.addressProof).placeholder(R.drawable.file).into(addressProof);
 
 
                 weaponverification.setText(formFive.weaponverification);

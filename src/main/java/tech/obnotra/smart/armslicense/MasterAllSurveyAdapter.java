@@ -55,8 +55,11 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // A row whose form is null shows no form text, and neither does a form field that is null.
-        // Since holders are recycled, such a row can still show text left from an earlier survey.
+        // Holders are recycled, so the text left from an earlier survey is cleared first.
         final Mainbean mainbean = moviesList.get(position);
+        holder.gender.setText("");
+        holder.applicantdate.setText("");
+        holder.applicantidentify.setText("");
 
         if (mainbean.getFormOne() != null) {
 

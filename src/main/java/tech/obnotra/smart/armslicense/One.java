@@ -148,8 +148,8 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
         cancelImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clearing shows the default file drawable, but the image's stored file path is
-                // left as it was, so a later submit still sends the earlier path.
+                // Clearing shows the default file drawable and drops the stored file path.
+                profileImage.setMfilePath(null);
                 GlideApp.with(One.this)
                         .load(R.drawable.file)
                         .dontAnimate()
@@ -174,6 +174,7 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
         cancelpoliceimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                policeimg.setMfilePath(null);
                 GlideApp.with(One.this)
                         .load(R.drawable.file)
                         .dontAnimate()
@@ -199,6 +200,7 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
         cancelapplicantsign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                applicantsign.setMfilePath(null);
                 GlideApp.with(One.this)
                         .load(R.drawable.file)
                         .dontAnimate()
@@ -289,7 +291,11 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
                 cancelpoliceimg = findViewById(R.id.cancelpoliceimg);
                 profileImage = findViewById(R.id.profileImage);
                 cancelImg = findViewById(R.id.cancelImg);
-
+                // The saved pictures are shown again and their paths kept for submit.
+                policeimg.setMfilePath(formOne.policeimg);
+                GlideApp.with(One.this).load(formOne.policeimg).placeholder(R.drawable.file).into(policeimg);
+                profileImage.setMfilePath(formOne.profileImage);
+                GlideApp.with(One.this).load(formOne.profileImage).placeholder(R.drawable.file).into(profileImage);
 
                 // setText on a null form field leaves that field empty.
                 gender.setText(formOne.gender);
@@ -344,6 +350,8 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
                 todaydate.setText(formOne.todaydate);
                 applicantsign = findViewById(R.id.applicantsign);
                 cancelapplicantsign = findViewById(R.id.cancelapplicantsign);
+                applicantsign.setMfilePath(formOne.applicantsign);
+                GlideApp.with(One.this).load(formOne.applicantsign).placeholder(R.drawable.file).into(applicantsign);
                 // The screen now uses the passed form's own list object, so later dialog edits
                 // change that list too. If that list is null, the adapter's notify throws and the
                 // catch below only logs it.

@@ -94,8 +94,9 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
 
         cancelapplicantsign.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Cancelling resets the displayed image to the default drawable; the file path
-                // stored on applicantsign is left as it was.
+                // Cancelling resets the displayed image to the default drawable and drops the file
+                // path stored on applicantsign.
+                applicantsign.setMfilePath(null);
                 GlideApp.with(Seven.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file)
                         .into(applicantsign);
@@ -145,10 +146,11 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
                 ppupto.setText(Seven.ppupto);
                 toMs.setText(Seven.toMs);
                 todaydate.setText(Seven.todaydate);
-                // The prefill does not restore the signature image; only the text fields are
-                // filled from the passed object.
+                // The signature is shown again and its path kept for submit.
                 applicantsign = findViewById(R.id.applicantsign);
                 cancelapplicantsign = findViewById(R.id.cancelapplicantsign);
+                applicantsign.setMfilePath(Seven.applicantsign);
+                GlideApp.with(Seven.this).load(Seven.applicantsign).placeholder(R.drawable.file).into(applicantsign);
                 applicantdate.setText(Seven.applicantdate);
                 weaponNumber.setText(Seven.weaponNumber);
                 make.setText(Seven.make);

@@ -71,8 +71,9 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
 
         cancellicenseesign.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Cancelling resets the displayed image to the default drawable; the file path
-                // stored on licenseesign is left as it was.
+                // Cancelling resets the displayed image to the default drawable and drops the file
+                // path stored on licenseesign.
+                licenseesign.setMfilePath(null);
                 GlideApp.with(Six.this).load(R.drawable.file).dontAnimate()
                         .thumbnail(0.5f).placeholder(R.drawable.file)
                         .into(licenseesign);
@@ -117,6 +118,8 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
                 todaydate.setText(Six.todaydate);
                 licenseesign = findViewById(R.id.licenseesign);
                 cancellicenseesign = findViewById(R.id.cancellicenseesign);
+                licenseesign.setMfilePath(Six.licenseesign);
+                GlideApp.with(Six.this).load(Six.licenseesign).placeholder(R.drawable.file).into(licenseesign);
                 croandscnrepot.setText(Six.croandscnrepot);
                 armsremarks.setText(Six.armsremarks);
                 dcpLicremark.setText(Six.dcpLicremark);

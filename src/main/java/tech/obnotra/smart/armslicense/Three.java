@@ -208,8 +208,9 @@ public void image_attachment(int from, String filename, Bitmap file, Uri uri) {
 cancelapplicantsign.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
-        // This loads the placeholder drawable back into the signature view, so the picture is no
-        // longer shown.
+        // This drops the signature's stored path and loads the placeholder drawable back into the
+        // signature view, so the picture is no longer shown or sent.
+        applicantsign.setMfilePath(null);
         GlideApp.with(Three.this)
         .load(R.drawable.file)
         .dontAnimate()
@@ -236,8 +237,8 @@ public void image_attachment(int from, String filename, Bitmap file, Uri uri) {
 cancelseal.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
-        // This loads the placeholder drawable back into the seal view, the same way the signature
-        // cancel does.
+        // This clears the seal view, the same way the signature cancel does.
+        seal.setMfilePath(null);
         GlideApp.with(Three.this)
         .load(R.drawable.file)
         .dontAnimate()
@@ -315,11 +316,15 @@ public void onClick(View view) {
         place.setText(model.place);
         todaydate.setText(model.todaydate);
         applicantsign =findViewById(R.id.applicantsign);
+        applicantsign.setMfilePath(model.applicantsign);
+        GlideApp.with(Three.this).load(model.applicantsign).placeholder(R.drawable.file).into(applicantsign);
 
 
         cancelapplicantsign =findViewById(R.id.cancelapplicantsign);
 
         seal =findViewById(R.id.seal);
+        seal.setMfilePath(model.seal);
+        GlideApp.with(Three.this).load(model.seal).placeholder(R.drawable.file).into(seal);
 
         cancelseal =findViewById(R.id.cancelseal);
 

@@ -10,11 +10,14 @@ import static tech.obnotra.smart.armslicense.Screens.assertForm;
 import static tech.obnotra.smart.armslicense.Screens.assertRows;
 import static tech.obnotra.smart.armslicense.Screens.content;
 import static tech.obnotra.smart.armslicense.Screens.editTexts;
+import static tech.obnotra.smart.armslicense.Screens.field;
 import static tech.obnotra.smart.armslicense.Screens.fillAll;
+import static tech.obnotra.smart.armslicense.Screens.name;
 import static tech.obnotra.smart.armslicense.Screens.open;
 import static tech.obnotra.smart.armslicense.Screens.pick;
 import static tech.obnotra.smart.armslicense.Screens.picture;
 import static tech.obnotra.smart.armslicense.Screens.submit;
+import static tech.obnotra.smart.armslicense.Screens.views;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Each form screen: typed fields and rows come back in its "result", and a screen opened with
@@ -143,6 +147,42 @@ public class FormScreensTest {
         one.findViewById(R.id.cancelpoliceimg).performClick();
         assertNull(shadowOf(one).getNextStartedActivityForResult());
         assertEquals(one.getDrawable(R.drawable.file).getIntrinsicWidth(), police.getDrawable().getIntrinsicWidth());
+    }
+
+    /**
+     * Every picture of every screen keeps its path when the form is opened again and submitted
+     * untouched, and every clear control drops it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturePathsSurviveAnEditAndClearDropsThem() throws Exception {
+        Class<?>[] screens = {One.class, Three.class, Five.class, Six.class, Seven.class, Eight.class};
+        File picture = picture("kept.png", 10);
+        for (Class<?> screenClass : screens) {
+            Class<? extends Activity> type = screenClass.asSubclass(Activity.class);
+            String key = screenClass == One.class ? "data" : "object";
+            Activity screen = open(type, key, null);
+            List<CircleImageView> views = views(content(screen), CircleImageView.class);
+            for (CircleImageView view : views) {
+                if (!name(view).startsWith("cancel")) {
+                    pick(screen, view.getId(), picture);
+                }
+            }
+            Activity again = open(type, key, (Serializable) submit(screen));
+            Object kept = submit(again);
+            for (CircleImageView view : views) {
+                if (name(view).startsWith("cancel")) {
+                    again.findViewById(view.getId()).performClick();
+                }
+            }
+            Object cleared = submit(again);
+            for (CircleImageView view : views) {
+                if (!name(view).startsWith("cancel")) {
+                    assertEquals(name(view), picture.getPath(), field(kept, name(view)));
+                    assertNull(name(view), field(cleared, name(view)));
+                }
+            }
+        }
     }
 
     @Test

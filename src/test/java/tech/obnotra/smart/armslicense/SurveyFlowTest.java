@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.ImageRenderInfo;
@@ -134,6 +135,25 @@ public class SurveyFlowTest {
         assertEquals(2, ((ViewGroup) launcher.get().findViewById(R.id.surveyList)).getChildCount());
         assertEquals("Other", text(row(launcher.get(), 0), R.id.gender));
         assertEquals("Female", text(row(launcher.get(), 1), R.id.gender));
+    }
+
+    @Test
+    public void rowBoundAgainToASurveyWithoutFormOneKeepsNoTextOfTheOneBefore() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fillForm(main, R.id.formOne, One.class);
+        main.findViewById(R.id.save).performClick();
+        Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.save).performClick();
+        DatabaseHelper databaseHelper = new DatabaseHelper(main);
+        MasterAllSurveyAdapter adapter = new MasterAllSurveyAdapter(main, databaseHelper.getSurveys());
+        databaseHelper.close();
+
+        MasterAllSurveyAdapter.MyViewHolder holder = adapter.onCreateViewHolder(new LinearLayout(main), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("v_gender", text(holder.itemView, R.id.gender));
+        adapter.onBindViewHolder(holder, 1);
+        for (int id : new int[]{R.id.gender, R.id.applicantdate, R.id.applicantidentify}) {
+            assertEquals("", text(holder.itemView, id));
+        }
     }
 
     @Test
