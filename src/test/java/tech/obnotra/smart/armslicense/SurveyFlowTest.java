@@ -1,6 +1,7 @@
 package tech.obnotra.smart.armslicense;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The launcher, the survey editor and the saved-survey list, joined as the app joins them.
@@ -208,5 +210,28 @@ public class SurveyFlowTest {
         assertEquals(1, count(text.toString(), "v_dobinWords"));
         assertEquals(2, count(text.toString(), "v_ammunition"));
         assertEquals(1, count(text.toString(), "v_invovleinanycrimeDetail"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void printThatCannotWriteOrFindsNoViewerSaysSoAndOpensNothing() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fillForm(main, R.id.formOne, One.class);
+        main.findViewById(R.id.save).performClick();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        fillForm(main, R.id.formOne, One.class);
+        fillForm(main, R.id.formTwo, Two.class);
+        fillForm(main, R.id.formThree, Three.class);
+        main.findViewById(R.id.save).performClick();
+        Activity launcher = Robolectric.buildActivity(MasterAllSurveyActivity.class).setup().get();
+        shadowOf(launcher).clearNextStartedActivities();
+
+        row(launcher, 0).findViewById(R.id.printImage).performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertEquals("PDF could not be written", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(launcher.getApplication()).checkActivities(true);
+        row(launcher, 1).findViewById(R.id.printImage).performClick();
+        assertEquals("No PDF viewer is installed", ShadowToast.getTextOfLatestToast());
     }
 }

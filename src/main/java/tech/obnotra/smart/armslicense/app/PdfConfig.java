@@ -1,5 +1,6 @@
 package tech.obnotra.smart.armslicense.app;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -8,6 +9,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.itextpdf.text.Chunk;
 import com.itextpdf.text.Document;
@@ -44,6 +46,7 @@ public class PdfConfig {
      * file name is fixed, so each call overwrites the previous "Arms License.pdf".
      */
     public static void printFunction(Context context, Mainbean mainbean) {
+        FileOutputStream fos = null;
         try {
             // The folder is created on demand; mkdirs also creates any missing parents. This
             // directory and the file name below must stay in step with the path rebuilt after the
@@ -55,8 +58,8 @@ public class PdfConfig {
             Log.d("PDFCreator", "PDF Path: " + path);
             File file = new File(dir, "Arms License.pdf");
             // The stream is handed to PdfWriter and closed by document.close(). If an exception is
-            // thrown before that close, nothing in this method closes the stream.
-            FileOutputStream fos = new FileOutputStream(file);
+            // thrown before that close, the catch below closes it.
+            fos = new FileOutputStream(file);
             Document document = new Document();
             PdfWriter writer = PdfWriter.getInstance(document, fos);
             // The rectangle runs from x 175 to 530 and y 20 to 800 points, so it is 355 points
@@ -93,9 +96,15 @@ public class PdfConfig {
 
         } catch (Error | Exception e) {
             e.printStackTrace();
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException ignored) {
+            }
+            // An unfinished file is not shown as the survey's PDF.
+            Toast.makeText(context, "PDF could not be written", Toast.LENGTH_LONG).show();
+            return;
         }
-        // This code runs whether or not the try block succeeded. The viewer is given whatever file
-        // is at this path at that moment.
+        // This code runs only when the try block succeeded, so the viewer gets the finished file.
         String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PDF/Arms License.pdf";
         File filePath = new File(root);
         // The authority string must equal the provider authority declared for this app.
@@ -110,8 +119,12 @@ public class PdfConfig {
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // startActivity throws ActivityNotFoundException when no installed app handles
-        // application/pdf.
-        context.startActivity(intent);
+        // application/pdf; the user is told so.
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, "No PDF viewer is installed", Toast.LENGTH_LONG).show();
+        }
 
 
     }
@@ -167,6 +180,7 @@ public class PdfConfig {
         int[] headPartA = {1, 1};
         tablePartADetailsHead.setWidths(headPartA);
         tablePartADetailsHead.addCell(createTextCell("PART-A ", subFont));
+        tablePartADetailsHead.completeRow();
         tablePartADetailsHead.setKeepTogether(true);
         document.add(tablePartADetailsHead);
 
@@ -429,6 +443,7 @@ public class PdfConfig {
         tableRenewalArms.addCell(createTextCell("10. Area Validity", subFont));
         tableRenewalArms.addCell(createTextCell(formTwo.getAreavalidity(), catFont));
         tableRenewalArms.addCell(createTextCell("11.Weapon Information", subFont));
+        tableRenewalArms.completeRow();
         document.add(tableRenewalArms);
 
         // Five equal columns; each Weaponinformation becomes one bordered row beneath the header
@@ -528,6 +543,7 @@ public class PdfConfig {
         tableFormThree.addCell(createTextCell("17.Reasons in case renewal is not applied in time", subFont));
         tableFormThree.addCell(createTextCell(" ", catFont));
         tableFormThree.addCell(createTextCell("18.weapon Information:", subFont));
+        tableFormThree.completeRow();
 
         document.add(tableFormThree);
         // This grid uses the same layout as the FormTwo weapon grid, filled from the
