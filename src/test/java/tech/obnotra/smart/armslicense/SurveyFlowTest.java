@@ -210,18 +210,17 @@ public class SurveyFlowTest {
         assertEquals(1, count(text.toString(), "v_dobinWords"));
         assertEquals(2, count(text.toString(), "v_ammunition"));
         assertEquals(1, count(text.toString(), "v_invovleinanycrimeDetail"));
+
+        shadowOf(launcher.getApplication()).checkActivities(true);
+        row(launcher, 0).findViewById(R.id.printImage).performClick();
+        assertEquals("No PDF viewer is installed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void printThatCannotWriteOrFindsNoViewerSaysSoAndOpensNothing() {
+    public void printOfASurveyThatCannotBeWrittenSaysSoAndOpensNothing() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         fillForm(main, R.id.formOne, One.class);
-        main.findViewById(R.id.save).performClick();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        fillForm(main, R.id.formOne, One.class);
-        fillForm(main, R.id.formTwo, Two.class);
-        fillForm(main, R.id.formThree, Three.class);
         main.findViewById(R.id.save).performClick();
         Activity launcher = Robolectric.buildActivity(MasterAllSurveyActivity.class).setup().get();
         shadowOf(launcher).clearNextStartedActivities();
@@ -229,9 +228,5 @@ public class SurveyFlowTest {
         row(launcher, 0).findViewById(R.id.printImage).performClick();
         assertNull(shadowOf(launcher).getNextStartedActivity());
         assertEquals("PDF could not be written", ShadowToast.getTextOfLatestToast());
-
-        shadowOf(launcher.getApplication()).checkActivities(true);
-        row(launcher, 1).findViewById(R.id.printImage).performClick();
-        assertEquals("No PDF viewer is installed", ShadowToast.getTextOfLatestToast());
     }
 }
