@@ -46,10 +46,10 @@ public class ApplicantlicenceAdapter extends RecyclerView.Adapter<Applicantlicen
 
         public MyViewHolder(View view) {
             super(view);
-            reason = (TextView) view.findViewById(R.id.reason);
-            answer = (TextView) view.findViewById(R.id.answer);
-            applicantlicenceDetail = (TextView) view.findViewById(R.id.applicantlicenceDetail);
-            parentLinear = (LinearLayout) view.findViewById(R.id.parentLinear);
+            reason = view.findViewById(R.id.reason);
+            answer = view.findViewById(R.id.answer);
+            applicantlicenceDetail = view.findViewById(R.id.applicantlicenceDetail);
+            parentLinear = view.findViewById(R.id.parentLinear);
         }
     }
 

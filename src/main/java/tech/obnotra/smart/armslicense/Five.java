@@ -54,41 +54,41 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         setContentView(R.layout.formfive);
 
         imageutils = new Imageutils(this);
-         licensename=(EditText)findViewById(R.id.licensename);
-        presentaddress=(EditText)findViewById(R.id.presentaddress);
-        concernedpolicestation=(EditText)findViewById(R.id.concernedpolicestation);
-         licensenumber=(EditText)findViewById(R.id.licensenumber);
+         licensename=findViewById(R.id.licensename);
+        presentaddress=findViewById(R.id.presentaddress);
+        concernedpolicestation=findViewById(R.id.concernedpolicestation);
+         licensenumber=findViewById(R.id.licensenumber);
 
 
-         validupto=(EditText)findViewById(R.id.validupto);
-         purchaseperiod=(EditText)findViewById(R.id.purchaseperiod);
-         licencevalidinIndia=(EditText)findViewById(R.id.licencevalidinIndia);
-         tlOrnocreason=(EditText)findViewById(R.id.tlOrnocreason);
-         orderdate=(EditText)findViewById(R.id.orderdate);
-         weaponpurchaseddate=(EditText)findViewById(R.id.weaponpurchaseddate);
-         weaponpurchasedfrom=(EditText)findViewById(R.id.weaponpurchasedfrom);
-        firmaddress=(EditText)findViewById(R.id.firmaddress);
-        todaydate=(EditText)findViewById(R.id.todaydate);
-        weaponverification=(EditText)findViewById(R.id.weaponverification);
-        croandscnrepot=(EditText)findViewById(R.id.croandscnrepot);
-        armsremarks=(EditText)findViewById(R.id.armsremarks);
+         validupto=findViewById(R.id.validupto);
+         purchaseperiod=findViewById(R.id.purchaseperiod);
+         licencevalidinIndia=findViewById(R.id.licencevalidinIndia);
+         tlOrnocreason=findViewById(R.id.tlOrnocreason);
+         orderdate=findViewById(R.id.orderdate);
+         weaponpurchaseddate=findViewById(R.id.weaponpurchaseddate);
+         weaponpurchasedfrom=findViewById(R.id.weaponpurchasedfrom);
+        firmaddress=findViewById(R.id.firmaddress);
+        todaydate=findViewById(R.id.todaydate);
+        weaponverification=findViewById(R.id.weaponverification);
+        croandscnrepot=findViewById(R.id.croandscnrepot);
+        armsremarks=findViewById(R.id.armsremarks);
 
-        licenseesign=(CircleImageView)findViewById(R.id.licenseesign);
-        cancellicenseesign=(CircleImageView)findViewById(R.id.cancellicenseesign);
-        purchaseSlip=(CircleImageView)findViewById(R.id.purchaseSlip);
-        cancelpurchaseSlip=(CircleImageView)findViewById(R.id.cancelpurchaseSlip);
-        tlnoc=(CircleImageView)findViewById(R.id.tlnoc);
-        canceltlnoc=(CircleImageView)findViewById(R.id.canceltlnoc);
-        voucher=(CircleImageView)findViewById(R.id.voucher);
-        cancelvoucher=(CircleImageView)findViewById(R.id.cancelvoucher);
-        addressProof=(CircleImageView)findViewById(R.id.addressProof);
-        canceladdressProof=(CircleImageView)findViewById(R.id.canceladdressProof);
+        licenseesign=findViewById(R.id.licenseesign);
+        cancellicenseesign=findViewById(R.id.cancellicenseesign);
+        purchaseSlip=findViewById(R.id.purchaseSlip);
+        cancelpurchaseSlip=findViewById(R.id.cancelpurchaseSlip);
+        tlnoc=findViewById(R.id.tlnoc);
+        canceltlnoc=findViewById(R.id.canceltlnoc);
+        voucher=findViewById(R.id.voucher);
+        cancelvoucher=findViewById(R.id.cancelvoucher);
+        addressProof=findViewById(R.id.addressProof);
+        canceladdressProof=findViewById(R.id.canceladdressProof);
 
 
 
-        submit=(TextView) findViewById(R.id.submit);
+        submit=findViewById(R.id.submit);
 
-        weapondetailList=(RecyclerView) findViewById(R.id.weapondetailList);
+        weapondetailList=findViewById(R.id.weapondetailList);
         // The activity is passed twice, once as the context and once as the row-click listener
         // that leads back to itemWeapondetailClick.
         weapondetailAdapter=new WeapondetailAdapter(this,weapondetailArrayList,this);
@@ -98,7 +98,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
 
 
 
-        TextView weapondetail=(TextView) findViewById(R.id.weapondetail);
+        TextView weapondetail=findViewById(R.id.weapondetail);
         weapondetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -291,16 +291,16 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
 
                 // These lookups return the same views already found above. The stored image paths
                 // in formFive are loaded back into them below.
-                licenseesign = (CircleImageView) findViewById(R.id.licenseesign);
-                cancellicenseesign = (CircleImageView) findViewById(R.id.cancellicenseesign);
-                purchaseSlip = (CircleImageView) findViewById(R.id.purchaseSlip);
-                cancelpurchaseSlip = (CircleImageView) findViewById(R.id.cancelpurchaseSlip);
-                tlnoc = (CircleImageView) findViewById(R.id.tlnoc);
-                canceltlnoc = (CircleImageView) findViewById(R.id.canceltlnoc);
-                voucher = (CircleImageView) findViewById(R.id.voucher);
-                cancelvoucher = (CircleImageView) findViewById(R.id.cancelvoucher);
-                addressProof = (CircleImageView) findViewById(R.id.addressProof);
-                canceladdressProof = (CircleImageView) findViewById(R.id.canceladdressProof);
+                licenseesign = findViewById(R.id.licenseesign);
+                cancellicenseesign = findViewById(R.id.cancellicenseesign);
+                purchaseSlip = findViewById(R.id.purchaseSlip);
+                cancelpurchaseSlip = findViewById(R.id.cancelpurchaseSlip);
+                tlnoc = findViewById(R.id.tlnoc);
+                canceltlnoc = findViewById(R.id.canceltlnoc);
+                voucher = findViewById(R.id.voucher);
+                cancelvoucher = findViewById(R.id.cancelvoucher);
+                addressProof = findViewById(R.id.addressProof);
+                canceladdressProof = findViewById(R.id.canceladdressProof);
                 licenseesign.setMfilePath(formFive.licenseesign);
                 GlideApp.with(Five.this).load(formFive.licenseesign).placeholder(R.drawable.file).into(licenseesign);
                 purchaseSlip.setMfilePath(formFive.purchaseSlip);
@@ -319,7 +319,7 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
 
                 // This adopts the incoming list object itself. A null weapondetails in the record
                 // would leave the field null, and a later add would then throw outside this try.
-                weapondetailArrayList=(ArrayList<Weapondetail>)formFive.weapondetails;
+                weapondetailArrayList=formFive.weapondetails;
                 weapondetailAdapter.notifyData(weapondetailArrayList);
             }
         } catch (Exception e) {
@@ -370,10 +370,10 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater layoutInflaterAndroid = getLayoutInflater();
         View view = layoutInflaterAndroid.inflate(R.layout.weapondetail, null);
-        TextView submit = (TextView) view.findViewById(R.id.submit);
-        final EditText type = (EditText) view.findViewById(R.id.type);
-        final EditText bore = (EditText) view.findViewById(R.id.bore);
-        final EditText number = (EditText) view.findViewById(R.id.number);
+        TextView submit = view.findViewById(R.id.submit);
+        final EditText type = view.findViewById(R.id.type);
+        final EditText bore = view.findViewById(R.id.bore);
+        final EditText number = view.findViewById(R.id.number);
 
         builder.setView(view);
         final AlertDialog alertDialog = builder.create();

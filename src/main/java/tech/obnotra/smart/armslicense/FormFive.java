@@ -41,9 +41,8 @@ public class FormFive implements Serializable {
       String croandscnrepot;
       String armsremarks;
     /**
-     * Declared as ArrayList rather than List so that the field stays Serializable. Five casts the
-     * field back and adopts it directly, so changes made through the getter and the activity
-     * affect the same list.
+     * Declared as ArrayList rather than List so that the field stays Serializable. Five adopts the
+     * field directly, so changes made through the getter and the activity affect the same list.
      */
     ArrayList<Weapondetail> weapondetails;
 

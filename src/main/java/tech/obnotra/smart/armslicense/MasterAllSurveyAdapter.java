@@ -133,13 +133,13 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
 
         public MyViewHolder(View view) {
             super(view);
-            gender = (TextView) view.findViewById(R.id.gender);
-            applicantdate = (TextView) view.findViewById(R.id.applicantdate);
-            applicantidentify = (TextView) view.findViewById(R.id.applicantidentify);
+            gender = view.findViewById(R.id.gender);
+            applicantdate = view.findViewById(R.id.applicantdate);
+            applicantidentify = view.findViewById(R.id.applicantidentify);
 
-            editImage = (ImageView) view.findViewById(R.id.editImage);
-            printImage = (ImageView) view.findViewById(R.id.printImage);
-            parentLinear = (LinearLayout) view.findViewById(R.id.parentLinear);
+            editImage = view.findViewById(R.id.editImage);
+            printImage = view.findViewById(R.id.printImage);
+            parentLinear = view.findViewById(R.id.parentLinear);
 
         }
     }

@@ -394,7 +394,7 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.applicantlicenceever, null);
-        TextView submit = (TextView) dialogView.findViewById(R.id.submit);
+        TextView submit = dialogView.findViewById(R.id.submit);
         EditText reason = dialogView.findViewById(R.id.reason);
         EditText answer = dialogView.findViewById(R.id.answer);
         EditText applicantlicenceDetail = dialogView.findViewById(R.id.applicantlicenceDetail);

@@ -39,27 +39,27 @@ public class Two extends AppCompatActivity implements OnItemClick{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.formtwo);
 
-		licencename =(EditText)findViewById(R.id.licencename);
-		fathersname =(EditText)findViewById(R.id.fathersname);
-		presentresidentialaddress =(EditText)findViewById(R.id.presentresidentialaddress);
-		officetelephonenumber =(EditText)findViewById(R.id.officetelephonenumber);
-		residencytelephonenumber =(EditText)findViewById(R.id.residencytelephonenumber);
-		mobilenumber =(EditText)findViewById(R.id.mobilenumber);
-		fax=(EditText)findViewById(R.id.fax);
-		email=(EditText)findViewById(R.id.email);
-		licencenumber=(EditText)findViewById(R.id.licencenumber);
-		dob=(EditText)findViewById(R.id.dob);
-		occupation=(EditText)findViewById(R.id.occupation);
-		purpose=(EditText)findViewById(R.id.purpose);
-		issuedate=(EditText)findViewById(R.id.issuedate);
-		expirydate=(EditText)findViewById(R.id.expirydate);
-		areavalidity=(EditText)findViewById(R.id.areavalidity);
-		delayreason=(EditText)findViewById(R.id.delayreason);
-		weaponNotpurchasereason=(EditText)findViewById(R.id.weaponNotpurchasereason);
-		licencedepositereason=(EditText)findViewById(R.id.licencedepositereason);
-		crimecasedetail=(EditText)findViewById(R.id.crimecasedetail);
-		addressproof=(EditText)findViewById(R.id.addressproof);
-		submit=(TextView)findViewById(R.id.submit);
+		licencename =findViewById(R.id.licencename);
+		fathersname =findViewById(R.id.fathersname);
+		presentresidentialaddress =findViewById(R.id.presentresidentialaddress);
+		officetelephonenumber =findViewById(R.id.officetelephonenumber);
+		residencytelephonenumber =findViewById(R.id.residencytelephonenumber);
+		mobilenumber =findViewById(R.id.mobilenumber);
+		fax=findViewById(R.id.fax);
+		email=findViewById(R.id.email);
+		licencenumber=findViewById(R.id.licencenumber);
+		dob=findViewById(R.id.dob);
+		occupation=findViewById(R.id.occupation);
+		purpose=findViewById(R.id.purpose);
+		issuedate=findViewById(R.id.issuedate);
+		expirydate=findViewById(R.id.expirydate);
+		areavalidity=findViewById(R.id.areavalidity);
+		delayreason=findViewById(R.id.delayreason);
+		weaponNotpurchasereason=findViewById(R.id.weaponNotpurchasereason);
+		licencedepositereason=findViewById(R.id.licencedepositereason);
+		crimecasedetail=findViewById(R.id.crimecasedetail);
+		addressproof=findViewById(R.id.addressproof);
+		submit=findViewById(R.id.submit);
 
 		weaponinformationList = findViewById(R.id.weaponinformationList);
 		// The adapter starts with the empty list. If a "data" extra is present, the list is
@@ -69,7 +69,7 @@ public class Two extends AppCompatActivity implements OnItemClick{
 		weaponinformationList.setLayoutManager(layoutManager);
 		weaponinformationList.setAdapter(weaponinformationAdapter);
 
-		TextView weaponinformation = (TextView) findViewById(R.id.weaponinformation);
+		TextView weaponinformation = findViewById(R.id.weaponinformation);
 		weaponinformation.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -163,13 +163,13 @@ public class Two extends AppCompatActivity implements OnItemClick{
 		LayoutInflater inflater = getLayoutInflater();
 		View dialogView = inflater.inflate(R.layout.weaponinformation, null);
 
-		TextView dialogSubmit =(TextView)dialogView.findViewById(R.id.submit);
+		TextView dialogSubmit =dialogView.findViewById(R.id.submit);
 
-		final EditText type = (EditText) dialogView.findViewById(R.id.type);
-		final EditText bore = (EditText) dialogView.findViewById(R.id.bore);
-		final EditText weaponNumber = (EditText) dialogView.findViewById(R.id.weaponNumber);
-		final EditText onetime = (EditText) dialogView.findViewById(R.id.onetime);
-		final EditText totalinayear = (EditText) dialogView.findViewById(R.id.totalinayear);
+		final EditText type = dialogView.findViewById(R.id.type);
+		final EditText bore = dialogView.findViewById(R.id.bore);
+		final EditText weaponNumber = dialogView.findViewById(R.id.weaponNumber);
+		final EditText onetime = dialogView.findViewById(R.id.onetime);
+		final EditText totalinayear = dialogView.findViewById(R.id.totalinayear);
 
 		dialogBuilder.setView(dialogView);
 		final AlertDialog dialog = dialogBuilder.create();

@@ -71,11 +71,11 @@ public class WeapondetailAdapter extends RecyclerView.Adapter<WeapondetailAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            type = (TextView) view.findViewById(R.id.type);
-            bore = (TextView) view.findViewById(R.id.bore);
-            number = (TextView) view.findViewById(R.id.number);
+            type = view.findViewById(R.id.type);
+            bore = view.findViewById(R.id.bore);
+            number = view.findViewById(R.id.number);
 
-            parentLinear =(LinearLayout)view.findViewById(R.id.parentLinear);
+            parentLinear =view.findViewById(R.id.parentLinear);
         }
     }
 

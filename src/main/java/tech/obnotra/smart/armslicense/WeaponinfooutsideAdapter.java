@@ -72,13 +72,13 @@ public class WeaponinfooutsideAdapter extends RecyclerView.Adapter<Weaponinfoout
 
         public MyViewHolder(View view) {
             super(view);
-            type = (TextView) view.findViewById(R.id.type);
-            bore = (TextView) view.findViewById(R.id.bore);
-            weaponNumber = (TextView) view.findViewById(R.id.weaponNumber);
-            onetime = (TextView) view.findViewById(R.id.onetime);
-            totalinayear = (TextView) view.findViewById(R.id.totalinayear);
+            type = view.findViewById(R.id.type);
+            bore = view.findViewById(R.id.bore);
+            weaponNumber = view.findViewById(R.id.weaponNumber);
+            onetime = view.findViewById(R.id.onetime);
+            totalinayear = view.findViewById(R.id.totalinayear);
 
-            parentLinear =(LinearLayout)view.findViewById(R.id.parentLinear);
+            parentLinear =view.findViewById(R.id.parentLinear);
         }
     }
 
