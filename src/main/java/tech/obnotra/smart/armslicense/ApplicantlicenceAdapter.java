@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class ApplicantlicenceAdapter extends RecyclerView.Adapter<ApplicantlicenceAdapter.MyViewHolder> {
 
-    private Context oc;
+    private Context context;
 
     private ArrayList<Applicantlicence> ApplicantlicenceList;
 
@@ -23,8 +23,8 @@ public class ApplicantlicenceAdapter extends RecyclerView.Adapter<Applicantlicen
      * The listener arrives typed as Three and is kept as OutsideClick, so a click reports back to
      * whichever screen built this adapter.
      */
-    public ApplicantlicenceAdapter(Context applicantlicence, ArrayList<Applicantlicence> ApplicantlicenceList, Three outsideClick) {
-        this.oc = applicantlicence;
+    public ApplicantlicenceAdapter(Context context, ArrayList<Applicantlicence> ApplicantlicenceList, Three outsideClick) {
+        this.context = context;
 
         this.ApplicantlicenceList = ApplicantlicenceList;
         this.outsideClick = outsideClick;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class ApplicantlicenceeverAdapter extends RecyclerView.Adapter<ApplicantlicenceeverAdapter.MyViewHolder> {
 
-    private Context oc;
+    private Context context;
 
     private ArrayList<Applicantlicenceever> ApplicantlicenceeverList;
 
@@ -23,8 +23,8 @@ public class ApplicantlicenceeverAdapter extends RecyclerView.Adapter<Applicantl
      * The listener arrives typed as One and is kept as MainitemClick. Rows here report through
      * itemApplicantlicenceeverClick.
      */
-    public ApplicantlicenceeverAdapter(Context applicantlicenceever, ArrayList<Applicantlicenceever> ApplicantlicenceeverList, One mainitemClick) {
-        this.oc = applicantlicenceever;
+    public ApplicantlicenceeverAdapter(Context context, ArrayList<Applicantlicenceever> ApplicantlicenceeverList, One mainitemClick) {
+        this.context = context;
 
         this.ApplicantlicenceeverList = ApplicantlicenceeverList;
         this.mainitemClick = mainitemClick;

@@ -334,20 +334,20 @@ public class Five extends AppCompatActivity implements Imageutils.ImageAttachmen
      * then also writes a copy of the bitmap under ImageAttach on external storage before showing a
      * thumbnail.
      */
-    private void imageAttachment(int from, String filename, Bitmap file, Uri uri, CircleImageView image_click) {
+    private void imageAttachment(int from, String filename, Bitmap file, Uri uri, CircleImageView imageView) {
 
 
         String directory_path = Environment.getExternalStorageDirectory().getPath() + File.separator + "ImageAttach" + File.separator;
 
 
-        image_click.setMfilePath(imageutils.getPath(uri));
-        image_click.setIsImage("false");
+        imageView.setMfilePath(imageutils.getPath(uri));
+        imageView.setIsImage("false");
         if (filename != null) {
-            image_click.setIsImage("true");
+            imageView.setIsImage("true");
             imageutils.createImage(file, filename, directory_path, false);
         }
         GlideApp.with(Five.this).load(imageutils.getPath(uri)).dontAnimate()
-                .thumbnail(0.5f).placeholder(R.drawable.file).into(image_click);
+                .thumbnail(0.5f).placeholder(R.drawable.file).into(imageView);
     }
 
 

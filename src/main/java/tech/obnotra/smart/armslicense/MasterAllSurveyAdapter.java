@@ -25,21 +25,21 @@ import tech.obnotra.smart.armslicense.app.PdfConfig;
 public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurveyAdapter.MyViewHolder> {
 
     SharedPreferences sharedpreferences;
-    private ArrayList<Mainbean> moviesList;
-    private Context mainActivityUser;
+    private ArrayList<Mainbean> surveyList;
+    private Context context;
 
-    public MasterAllSurveyAdapter(Context mainActivityUser, ArrayList<Mainbean> moviesList) {
-        this.moviesList = moviesList;
-        this.mainActivityUser = mainActivityUser;
+    public MasterAllSurveyAdapter(Context context, ArrayList<Mainbean> surveyList) {
+        this.surveyList = surveyList;
+        this.context = context;
     }
 
     /**
      * Replaces the backing list and redraws every row. A null list throws on the size log before
      * anything changes.
      */
-    public void notifyData(ArrayList<Mainbean> moviesList) {
-        Log.d("notifyData ", moviesList.size() + "");
-        this.moviesList = moviesList;
+    public void notifyData(ArrayList<Mainbean> surveyList) {
+        Log.d("notifyData ", surveyList.size() + "");
+        this.surveyList = surveyList;
         notifyDataSetChanged();
     }
 
@@ -56,7 +56,7 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // A row whose form is null shows no form text, and neither does a form field that is null.
         // Holders are recycled, so the text left from an earlier survey is cleared first.
-        final Mainbean mainbean = moviesList.get(position);
+        final Mainbean mainbean = surveyList.get(position);
         holder.gender.setText("");
         holder.applicantdate.setText("");
         holder.applicantidentify.setText("");
@@ -76,9 +76,9 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
         }
         // Even positions get the viewBg colour and odd ones white, giving alternating row shading.
         if (position % 2 == 0) {
-            holder.parentLinear.setBackgroundColor(mainActivityUser.getResources().getColor(R.color.viewBg));
+            holder.parentLinear.setBackgroundColor(context.getResources().getColor(R.color.viewBg));
         } else {
-            holder.parentLinear.setBackgroundColor(mainActivityUser.getResources().getColor(R.color.white));
+            holder.parentLinear.setBackgroundColor(context.getResources().getColor(R.color.white));
         }
 
         // The position captured here is the one at bind time. If the list shrinks without a
@@ -86,11 +86,11 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
         holder.editImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(mainActivityUser, MainActivity.class);
+                Intent intent = new Intent(context, MainActivity.class);
                 // The list element is cast to Serializable, so any Mainbean passed here must be
                 // serializable or the cast throws on click.
-                intent.putExtra("object", (Serializable) moviesList.get(position));
-                mainActivityUser.startActivity(intent);
+                intent.putExtra("object", (Serializable) surveyList.get(position));
+                context.startActivity(intent);
             }
         });
 
@@ -98,7 +98,7 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
         holder.printImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PdfConfig.printFunction(mainActivityUser,mainbean);
+                PdfConfig.printFunction(context,mainbean);
             }
         });
 
@@ -106,7 +106,7 @@ public class MasterAllSurveyAdapter extends RecyclerView.Adapter<MasterAllSurvey
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return surveyList.size();
     }
 
     /**

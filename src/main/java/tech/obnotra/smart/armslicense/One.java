@@ -115,9 +115,9 @@ public class One extends AppCompatActivity implements Imageutils.ImageAttachment
         // The activity is passed both as context and as the click callback, so a row click reaches
         // itemApplicantlicenceeverClick.
         applicantlicenceeverAdapter = new ApplicantlicenceeverAdapter(One.this, applicantlicenceeverArrayList, One.this);
-        LinearLayoutManager horizontalLayoutManager
+        LinearLayoutManager layoutManager
                 = new LinearLayoutManager(One.this, LinearLayoutManager.VERTICAL, false);
-        applicantlicenceeverList.setLayoutManager(horizontalLayoutManager);
+        applicantlicenceeverList.setLayoutManager(layoutManager);
         applicantlicenceeverList.setAdapter(applicantlicenceeverAdapter);
 
 

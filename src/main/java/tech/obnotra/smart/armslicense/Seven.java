@@ -111,7 +111,7 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
             public void onClick(View v) {
                 // The argument order must match the FormSeven constructor exactly, since every
                 // argument but the signature path is a String and a swap still compiles.
-                FormSeven Seven = new FormSeven( name.getText().toString(),sonof.getText().toString(),
+                FormSeven formSeven = new FormSeven( name.getText().toString(),sonof.getText().toString(),
                         ro.getText().toString(),licencenumber.getText().toString(),
                         validupto.getText().toString(), due.getText().toString(),
                         reasons.getText().toString(), ppupto.getText().toString(),
@@ -124,7 +124,7 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
                         dcpOrder.getText().toString());
 
                 Intent intent=new Intent();
-                intent.putExtra("result",Seven);
+                intent.putExtra("result",formSeven);
                 // The result is set before finish(), so the caller receives it in
                 // onActivityResult.
                 setResult(RESULT_OK,intent);
@@ -134,34 +134,34 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
         try {
             // With no "object" extra this yields null and the form stays blank; a wrong type
             // throws ClassCastException, which the catch below logs.
-            FormSeven Seven = (FormSeven) getIntent().getSerializableExtra("object");
-            if (Seven != null) {
-                name.setText(Seven.name);
-                sonof.setText(Seven.sonof);
-                ro.setText(Seven.ro);
-                licencenumber.setText(Seven.licencenumber);
-                validupto.setText(Seven.validupto);
-                due.setText(Seven.due);
-                reasons.setText(Seven.reasons);
-                ppupto.setText(Seven.ppupto);
-                toMs.setText(Seven.toMs);
-                todaydate.setText(Seven.todaydate);
+            FormSeven formSeven = (FormSeven) getIntent().getSerializableExtra("object");
+            if (formSeven != null) {
+                name.setText(formSeven.name);
+                sonof.setText(formSeven.sonof);
+                ro.setText(formSeven.ro);
+                licencenumber.setText(formSeven.licencenumber);
+                validupto.setText(formSeven.validupto);
+                due.setText(formSeven.due);
+                reasons.setText(formSeven.reasons);
+                ppupto.setText(formSeven.ppupto);
+                toMs.setText(formSeven.toMs);
+                todaydate.setText(formSeven.todaydate);
                 // The signature is shown again and its path kept for submit.
                 applicantsign = findViewById(R.id.applicantsign);
                 cancelapplicantsign = findViewById(R.id.cancelapplicantsign);
-                applicantsign.setMfilePath(Seven.applicantsign);
-                GlideApp.with(Seven.this).load(Seven.applicantsign).placeholder(R.drawable.file).into(applicantsign);
-                applicantdate.setText(Seven.applicantdate);
-                weaponNumber.setText(Seven.weaponNumber);
-                make.setText(Seven.make);
-                expirydate.setText(Seven.expirydate);
-                toMsShri.setText(Seven.toMsShri);
-                alnumber.setText(Seven.alnumber);
-                chennaicommissioner.setText(Seven.chennaicommissioner);
-                criminal.setText(Seven.criminal);
-                conversion.setText(Seven.conversion);
-                acpRemark.setText(Seven.acpRemark);
-                dcpOrder.setText(Seven.dcpOrder);
+                applicantsign.setMfilePath(formSeven.applicantsign);
+                GlideApp.with(Seven.this).load(formSeven.applicantsign).placeholder(R.drawable.file).into(applicantsign);
+                applicantdate.setText(formSeven.applicantdate);
+                weaponNumber.setText(formSeven.weaponNumber);
+                make.setText(formSeven.make);
+                expirydate.setText(formSeven.expirydate);
+                toMsShri.setText(formSeven.toMsShri);
+                alnumber.setText(formSeven.alnumber);
+                chennaicommissioner.setText(formSeven.chennaicommissioner);
+                criminal.setText(formSeven.criminal);
+                conversion.setText(formSeven.conversion);
+                acpRemark.setText(formSeven.acpRemark);
+                dcpOrder.setText(formSeven.dcpOrder);
 
 
 
@@ -184,12 +184,12 @@ public class Seven extends AppCompatActivity implements Imageutils.ImageAttachme
      */
     private void imageAttachment(int from, String filename, Bitmap file, Uri uri, CircleImageView imageView) {
         // Folder under external storage where the picked bitmap is written when it has a filename.
-        String file1 = Environment.getExternalStorageDirectory() + File.separator + "ImageAttach" + File.separator;
+        String root = Environment.getExternalStorageDirectory() + File.separator + "ImageAttach" + File.separator;
         imageView.setMfilePath(imageutils.getPath(uri));
         imageView.setIsImage("false");
         if(filename!=null){
             imageView.setIsImage("true");
-            imageutils.createImage(file, filename, file1, false);
+            imageutils.createImage(file, filename, root, false);
         }
         GlideApp.with(this).load(imageutils.getPath(uri))
                 .dontAnimate()

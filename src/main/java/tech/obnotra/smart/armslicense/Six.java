@@ -86,7 +86,7 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
             public void onClick(View v) {
                 // The argument order must match the FormSix constructor, since all arguments are
                 // Strings and a swap still compiles.
-                FormSix Six = new FormSix( name.getText().toString(),fathersname.getText().toString(),presentaddress.getText().toString(),
+                FormSix formSix = new FormSix( name.getText().toString(),fathersname.getText().toString(),presentaddress.getText().toString(),
                         licencenumber.getText().toString(),issuedate.getText().toString(), validupto.getText().toString(),
                         areavalidity.getText().toString(), notapplyreason.getText().toString(),
                         notpurchasereason.getText().toString(), todaydate.getText().toString(),licenseesign.getMfilePath(),
@@ -94,7 +94,7 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
                         dcpLicremark.getText().toString());
 
                 Intent intent=new Intent();
-                intent.putExtra("result",Six);
+                intent.putExtra("result",formSix);
                 // The result is set before finish(), so the caller receives it in
                 // onActivityResult.
                 setResult(RESULT_OK,intent);
@@ -104,25 +104,25 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
         try {
             // With no "object" extra this yields null and the form stays blank; a wrong type is
             // caught and logged below.
-            FormSix Six = (FormSix) getIntent().getSerializableExtra("object");
-            if (Six != null) {
-                name.setText(Six.name);
-                fathersname.setText(Six.fathersname);
-                presentaddress.setText(Six.presentaddress);
-                licencenumber.setText(Six.licencenumber);
-                issuedate.setText(Six.issuedate);
-                validupto.setText(Six.validupto);
-                areavalidity.setText(Six.areavalidity);
-                notapplyreason.setText(Six.notapplyreason);
-                notpurchasereason.setText(Six.notpurchasereason);
-                todaydate.setText(Six.todaydate);
+            FormSix formSix = (FormSix) getIntent().getSerializableExtra("object");
+            if (formSix != null) {
+                name.setText(formSix.name);
+                fathersname.setText(formSix.fathersname);
+                presentaddress.setText(formSix.presentaddress);
+                licencenumber.setText(formSix.licencenumber);
+                issuedate.setText(formSix.issuedate);
+                validupto.setText(formSix.validupto);
+                areavalidity.setText(formSix.areavalidity);
+                notapplyreason.setText(formSix.notapplyreason);
+                notpurchasereason.setText(formSix.notpurchasereason);
+                todaydate.setText(formSix.todaydate);
                 licenseesign = findViewById(R.id.licenseesign);
                 cancellicenseesign = findViewById(R.id.cancellicenseesign);
-                licenseesign.setMfilePath(Six.licenseesign);
-                GlideApp.with(Six.this).load(Six.licenseesign).placeholder(R.drawable.file).into(licenseesign);
-                croandscnrepot.setText(Six.croandscnrepot);
-                armsremarks.setText(Six.armsremarks);
-                dcpLicremark.setText(Six.dcpLicremark);
+                licenseesign.setMfilePath(formSix.licenseesign);
+                GlideApp.with(Six.this).load(formSix.licenseesign).placeholder(R.drawable.file).into(licenseesign);
+                croandscnrepot.setText(formSix.croandscnrepot);
+                armsremarks.setText(formSix.armsremarks);
+                dcpLicremark.setText(formSix.dcpLicremark);
 
 
             }
@@ -143,12 +143,12 @@ public class Six extends AppCompatActivity implements Imageutils.ImageAttachment
      * filename came back.
      */
     private void imageAttachment(int from, String filename, Bitmap file, Uri uri, CircleImageView imageView) {
-        String file1 = Environment.getExternalStorageDirectory() + File.separator + "ImageAttach" + File.separator;
+        String root = Environment.getExternalStorageDirectory() + File.separator + "ImageAttach" + File.separator;
         imageView.setMfilePath(imageutils.getPath(uri));
         imageView.setIsImage("false");
         if(filename!=null){
             imageView.setIsImage("true");
-            imageutils.createImage(file, filename, file1, false);
+            imageutils.createImage(file, filename, root, false);
         }
         GlideApp.with(this).load(imageutils.getPath(uri))
                 .dontAnimate()

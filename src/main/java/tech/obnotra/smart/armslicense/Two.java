@@ -119,34 +119,34 @@ public class Two extends AppCompatActivity implements OnItemClick{
 		// Any failure while restoring the incoming form is only logged. The screen then stays
 		// partly filled or empty.
 		try {
-			FormTwo three = (FormTwo) getIntent().getSerializableExtra("data");
+			FormTwo formTwo = (FormTwo) getIntent().getSerializableExtra("data");
 
 			// With no "data" extra, all fields start blank and the list stays empty.
-			if(three != null){
-				licencename.setText(three.licencename);
-				fathersname.setText(three.fathersname);
-				presentresidentialaddress.setText(three.presentresidentialaddress);
-				officetelephonenumber.setText(three.officetelephonenumber);
-				residencytelephonenumber.setText(three.residencytelephonenumber);
-				mobilenumber.setText(three.mobilenumber);
-				fax.setText(three.fax);
-				email.setText(three.email);
-				licencenumber.setText(three.licencenumber);
-				dob.setText(three.dob);
-				occupation.setText(three.occupation);
-				purpose.setText(three.purpose);
-				issuedate.setText(three.issuedate);
-				expirydate.setText(three.expirydate);
-				areavalidity.setText(three.areavalidity);
-				delayreason.setText(three.delayreason);
-				weaponNotpurchasereason.setText(three.weaponNotpurchasereason);
-				licencedepositereason.setText(three.licencedepositereason);
-				crimecasedetail.setText(three.crimecasedetail);
-				addressproof.setText(three.addressproof);
+			if(formTwo != null){
+				licencename.setText(formTwo.licencename);
+				fathersname.setText(formTwo.fathersname);
+				presentresidentialaddress.setText(formTwo.presentresidentialaddress);
+				officetelephonenumber.setText(formTwo.officetelephonenumber);
+				residencytelephonenumber.setText(formTwo.residencytelephonenumber);
+				mobilenumber.setText(formTwo.mobilenumber);
+				fax.setText(formTwo.fax);
+				email.setText(formTwo.email);
+				licencenumber.setText(formTwo.licencenumber);
+				dob.setText(formTwo.dob);
+				occupation.setText(formTwo.occupation);
+				purpose.setText(formTwo.purpose);
+				issuedate.setText(formTwo.issuedate);
+				expirydate.setText(formTwo.expirydate);
+				areavalidity.setText(formTwo.areavalidity);
+				delayreason.setText(formTwo.delayreason);
+				weaponNotpurchasereason.setText(formTwo.weaponNotpurchasereason);
+				licencedepositereason.setText(formTwo.licencedepositereason);
+				crimecasedetail.setText(formTwo.crimecasedetail);
+				addressproof.setText(formTwo.addressproof);
 
 				// From here on, the activity edits the caller's list instance. notifyData on the
 				// next line keeps the adapter pointing at that same instance.
-				weaponinformationArrayList = three.weaponinformations;
+				weaponinformationArrayList = formTwo.weaponinformations;
 				weaponinformationAdapter.notifyData(weaponinformationArrayList);
 			}
 		}catch (Exception e){

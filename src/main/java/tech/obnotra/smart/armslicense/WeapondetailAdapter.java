@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public class WeapondetailAdapter extends RecyclerView.Adapter<WeapondetailAdapter.MyViewHolder>{
 
     private ArrayList<Weapondetail> WeapondetailList;
-    private Context mainActivityUser;
+    private Context context;
     private PurchaseitemClick purchaseitemClick;
 
-    public WeapondetailAdapter(Context mainActivity, ArrayList<Weapondetail> WeapondetailList, Five purchaseOfAmmunitionsActivity) {
-        this.mainActivityUser = mainActivity;
+    public WeapondetailAdapter(Context context, ArrayList<Weapondetail> WeapondetailList, Five purchaseOfAmmunitionsActivity) {
+        this.context = context;
         this.WeapondetailList = WeapondetailList;
         this.purchaseitemClick = purchaseOfAmmunitionsActivity;
 

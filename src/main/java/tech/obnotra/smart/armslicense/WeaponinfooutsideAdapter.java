@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public class WeaponinfooutsideAdapter extends RecyclerView.Adapter<WeaponinfooutsideAdapter.MyViewHolder>{
 
     private ArrayList<Weaponinfooutside> WeaponinfooutsideList;
-    private Context mainActivityUser;
+    private Context context;
     private OutsideClick outsideClick;
 
-    public WeaponinfooutsideAdapter(Context mainActivity, ArrayList<Weaponinfooutside> WeaponinfooutsideList, Three three) {
-        this.mainActivityUser = mainActivity;
+    public WeaponinfooutsideAdapter(Context context, ArrayList<Weaponinfooutside> WeaponinfooutsideList, Three three) {
+        this.context = context;
         this.WeaponinfooutsideList = WeaponinfooutsideList;
         this.outsideClick = three;
 

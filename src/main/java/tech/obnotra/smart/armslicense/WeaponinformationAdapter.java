@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public class WeaponinformationAdapter extends RecyclerView.Adapter<WeaponinformationAdapter.MyViewHolder>{
 
     private ArrayList<Weaponinformation> WeaponinformationList;
-    private Context mainActivityUser;
+    private Context context;
     private OnItemClick onItemClick;
 
-    public WeaponinformationAdapter(Context mainActivity, ArrayList<Weaponinformation> weaponinformationList, Two onItemClick) {
-        this.mainActivityUser = mainActivity;
+    public WeaponinformationAdapter(Context context, ArrayList<Weaponinformation> weaponinformationList, Two onItemClick) {
+        this.context = context;
         this.WeaponinformationList = weaponinformationList;
         this.onItemClick = onItemClick;
 
